@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,14 +48,17 @@ public class GPQuickUnityPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Signs the guest in and gives its uid. */
-    private static String login() throws Exception {
+    /** Signs the guest in, checks its role was submitted and gives what the game received: uid, open type, token, isGuest. */
+    private static String[] login() throws Exception {
         ShadowLog.clear();
         call("Login");
         String[] fields = received().get(0).split("[(,)]");
         assertEquals(TO + "OnGPQuickLoginSuccess", fields[0]);
+        String uid = fields[1];
+        assertTrue(logs("QuickGameSDK").contains(
+                "submit " + uid + " role " + uid + " Guest" + uid + " level 1 server 0/0 vip 0"));
         ShadowLog.clear();
-        return fields[1];
+        return Arrays.copyOfRange(fields, 1, 5);
     }
 
     private static String orderNo(String method) {
@@ -99,13 +103,8 @@ public class GPQuickUnityPlayerActivityTest {
     @Test
     public void loginSignsTheGuestInAndSubmitsTheRole() throws Exception {
         GPQuickUnityPlayerActivity activity = (GPQuickUnityPlayerActivity) start().get();
-        ShadowLog.clear();
-        call("Login");
-        String[] fields = received().get(0).split("[(,)]");
-        assertEquals(List.of(TO + "OnGPQuickLoginSuccess", "guest", "true"), List.of(fields[0], fields[2], fields[4]));
-        String uid = fields[1];
-        assertTrue(logs("QuickGameSDK").contains(
-                "submit " + uid + " role " + uid + " Guest" + uid + " level 1 server 0/0 vip 0"));
+        String[] user = login();
+        assertEquals(List.of("guest", "true"), List.of(user[1], user[3]));
         assertEquals(true, call("IsLogin"));
         assertTrue(activity.GetLogin());
     }
@@ -133,7 +132,7 @@ public class GPQuickUnityPlayerActivityTest {
     @Test
     public void userCentreBindsAndLogsOut() throws Exception {
         start();
-        String uid = login();
+        String uid = login()[0];
         call("UserCenter");
         assertTrue(logs("QuickGameSDK").contains("user centre of " + uid));
         sdk.bind("facebook", false);
@@ -188,15 +187,20 @@ public class GPQuickUnityPlayerActivityTest {
     }
 
     @Test
-    public void purchaseIsPaidForTheSignedInRoleAndUnpaidByDefault() throws Exception {
+    public void purchaseIsForTheSignedInRoleAndUnpaidByDefaultOrCancelled() throws Exception {
         start();
-        String uid = login();
+        String uid = login()[0];
         call("PurchaseItem ProductId,gem1,ProductName,Gems,OrderId,o1,Amount,499,Param,p,CallbackUrl,u");
         String orderNo = orderNo("OnGPQuickPaymentError");
         assertEquals(List.of(TO + "OnGPQuickPaymentError(" + orderNo + ",not paid)"), received());
         assertEquals("payment fail:not paid", ShadowToast.getTextOfLatestToast());
         assertTrue(logs("QuickGameSDK").contains("pay " + orderNo + " order o1 gem1 Gems 4.99 USD p u for role "
                 + uid + " Guest" + uid + " level 1 server 0/0 vip 0"));
+        ShadowLog.clear();
+        sdk.setNextPayResult(QuickGameManager.PAY_CANCEL);
+        call("PurchaseItem ProductId,gem1,Amount,499");
+        assertEquals(List.of(TO + "OnGPQuickPaymentCancel(" + orderNo("OnGPQuickPaymentCancel") + ")"), received());
+        assertEquals("pay cancel", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -228,16 +232,6 @@ public class GPQuickUnityPlayerActivityTest {
         idle();
         assertEquals(2, received().size());
         assertEquals(1, logs("QuickGameSDK").stream().filter(m -> m.startsWith("appsFlyer af_purchase")).count());
-    }
-
-    @Test
-    public void cancelledPurchaseTellsTheGame() throws Exception {
-        start();
-        ShadowLog.clear();
-        sdk.setNextPayResult(QuickGameManager.PAY_CANCEL);
-        call("PurchaseItem ProductId,gem1,Amount,499");
-        assertEquals(List.of(TO + "OnGPQuickPaymentCancel(" + orderNo("OnGPQuickPaymentCancel") + ")"), received());
-        assertEquals("pay cancel", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
