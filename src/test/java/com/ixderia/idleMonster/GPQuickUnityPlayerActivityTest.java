@@ -1,16 +1,15 @@
 package com.ixderia.idleMonster;
 
 import static com.ixderia.idleMonster.GameScript.call;
+import static com.ixderia.idleMonster.GameScript.idle;
 import static com.ixderia.idleMonster.GameScript.received;
 import static com.ixderia.idleMonster.GameScript.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.quickgame.android.sdk.QuickGameManager;
@@ -42,10 +41,6 @@ public class GPQuickUnityPlayerActivityTest {
 
     private static List<String> logs(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Signs the guest in, checks its role was submitted and gives what the game received: uid, open type, token, isGuest. */

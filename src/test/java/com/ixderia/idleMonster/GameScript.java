@@ -38,7 +38,7 @@ public class GameScript {
         Class<? extends Activity> activity = Class.forName(launcher.getComponent().getClassName())
                 .asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activity, launcher).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return controller;
     }
 
@@ -50,8 +50,13 @@ public class GameScript {
                 .findFirst().orElseThrow(() -> new NoSuchMethodException(parts[0]));
         int count = method.getParameterCount();
         Object result = method.invoke(null, (Object[]) Arrays.copyOf((parts.length > 1 ? parts[1] : "").split(" ", count), count));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return result;
+    }
+
+    /** Runs what the SDKs have posted to the main looper. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The messages the game has received, as "object.method(message)". */
