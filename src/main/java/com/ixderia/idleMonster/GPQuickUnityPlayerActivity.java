@@ -348,10 +348,10 @@ public class GPQuickUnityPlayerActivity extends MyUnityPlayerActivity {
                     @Override
                     public void onResult(List<ProductDetails> productList) {
                         // UTF-8 no-break space, replaced by a plain space in prices
-                        byte[] byte_10 = { (byte) 0xc2, (byte) 0xa0 };
-                        String utf_10 = null;
+                        byte[] noBreakSpaceBytes = { (byte) 0xc2, (byte) 0xa0 };
+                        String noBreakSpace = null;
                         try {
-                            utf_10 = new String(byte_10, "utf-8");
+                            noBreakSpace = new String(noBreakSpaceBytes, "utf-8");
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
@@ -370,7 +370,7 @@ public class GPQuickUnityPlayerActivity extends MyUnityPlayerActivity {
                                 // An empty or null product list sends an empty string to Unity.
                                 String splitStr = (index == productList.size() - 1) ? "" : "|";
 
-                                String curPrice = oriPrice.replaceAll(utf_10, " ");
+                                String curPrice = oriPrice.replaceAll(noBreakSpace, " ");
                                 String temp = id + "_" + curPrice + splitStr;
 
                                 retStr += temp;
