@@ -371,9 +371,8 @@ public class GPQuickUnityPlayerActivity extends MyUnityPlayerActivity {
                                 String splitStr = (index == productList.size() - 1) ? "" : "|";
 
                                 String curPrice = oriPrice.replaceAll(noBreakSpace, " ");
-                                String temp = id + "_" + curPrice + splitStr;
 
-                                retStr += temp;
+                                retStr += id + "_" + curPrice + splitStr;
                                 Log.i(s_SDKTag, "title-->" + curPrice + "---id---" + id + "---currency code ---"
                                         + currencyCode);
                                 // Cached so that PurchaseItem can look up the store price and
