@@ -342,9 +342,9 @@ public class GPQuickUnityPlayerActivity extends MyUnityPlayerActivity {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String[] arr = skuStr.split(","); // buyItem,buyItem1
-                ArrayList<String> array = new ArrayList<>(Arrays.asList(arr));
-                sdkInstance.queryGoogleSkuV5(array, new QueryGoogleSkuV5Listener() {
+                String[] skuIds = skuStr.split(","); // buyItem,buyItem1
+                ArrayList<String> skuIdList = new ArrayList<>(Arrays.asList(skuIds));
+                sdkInstance.queryGoogleSkuV5(skuIdList, new QueryGoogleSkuV5Listener() {
                     @Override
                     public void onResult(List<ProductDetails> productList) {
                         // UTF-8 no-break space, replaced by a plain space in prices
