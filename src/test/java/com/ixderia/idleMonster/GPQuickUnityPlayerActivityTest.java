@@ -2,6 +2,7 @@ package com.ixderia.idleMonster;
 
 import static com.ixderia.idleMonster.GameScript.call;
 import static com.ixderia.idleMonster.GameScript.idle;
+import static com.ixderia.idleMonster.GameScript.logs;
 import static com.ixderia.idleMonster.GameScript.received;
 import static com.ixderia.idleMonster.GameScript.start;
 import static org.junit.Assert.assertEquals;
@@ -37,10 +38,6 @@ public class GPQuickUnityPlayerActivityTest {
     @Before
     public void setUp() {
         IronSource.setHasAdToFill(true); // the stand-ins' state outlives a test
-    }
-
-    private static List<String> logs(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
     }
 
     /** Signs the guest in, checks its role was submitted and gives what the game received: uid, open type, token, isGuest. */

@@ -59,9 +59,14 @@ public class GameScript {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** What was logged under the tag, oldest first. */
+    static List<String> logs(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
+    }
+
     /** The messages the game has received, as "object.method(message)". */
     static List<String> received() {
-        return ShadowLog.getLogsForTag("Unity").stream().map(l -> l.msg).collect(Collectors.toList());
+        return logs("Unity");
     }
 
     @Test
